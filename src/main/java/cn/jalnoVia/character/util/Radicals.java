@@ -13,9 +13,9 @@ public class Radicals {
      * Entries are split on commas without trimming, so spaces stay part of each entry. An entry is
      * kept when its getBH text contains the radical's getBH text, in input order.
      */
-    public static List<String> get(String radicals,String str){
+    public static List<String> get(String radical,String str){
         List<String> strList = new ArrayList<>();
-        String bh= DictUtil.getBH(radicals);
+        String bh= DictUtil.getBH(radical);
         String[] strings = str.split(",");
         for (int i = 0; i < strings.length; i++) {
             String strBh= DictUtil.getBH(strings[i]);
@@ -43,10 +43,10 @@ public class Radicals {
     }
 
 
-    public static boolean has(String radicals, String str) {
+    public static boolean has(String radical, String str) {
         boolean flag=false;
         String strBh= DictUtil.getBH(str);
-        String bh= DictUtil.getBH(radicals);
+        String bh= DictUtil.getBH(radical);
         // A substring test only, so the match position is not checked.
         if(strBh.contains(bh)){
             flag=true;
